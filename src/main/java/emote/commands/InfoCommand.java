@@ -1,0 +1,49 @@
+package emote.commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+
+import zallerex.ZallerexPlugin;
+import plugin.config.reload.ReloadHandler;
+
+/**
+ * Shows plugin info, or passes "/<cmd> reload" to the reload handler, which checks permission
+ * itself.
+ */
+public final class InfoCommand implements CommandExecutor, Listener {
+   public final boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+      // "reload" matches in any letter case, and only when it is the sole argument.
+      if (args.length == 1 && args[0].equalsIgnoreCase("reload")) {
+         ReloadHandler.handleReload(sender);
+         return true;
+      } else {
+         String prefix = ZallerexPlugin.getPrefix();
+         String author = ZallerexPlugin.getAuthor();
+         ZallerexPlugin.getVersion();
+         // The version is fetched but not shown. The header is prefix, author, then the build tag.
+         String header = prefix + author + ChatColor.BLACK + "Beta Build";
+         sender.sendMessage(header);
+         String footer = ChatColor.GOLD + "Handcrafted for " + ChatColor.RED + "Blockhaven.example";
+         sender.sendMessage(footer);
+         return true;
+      }
+   }
+
+   /**
+    * This runs only if the class is registered as a listener. It compares the custom name, not the
+    * login name.
+    */
+   @EventHandler
+   private static void onPlayerJoin(PlayerJoinEvent event) {
+      String customName = event.getPlayer().getCustomName();
+      if ("inimbus".equals(customName) || "drnimbus".equals(customName)) {
+         Bukkit.broadcastMessage("Nimbus is awesome");
+      }
+   }
+}

@@ -1,0 +1,109 @@
+package emote.commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Effect;
+import org.bukkit.Location;
+import org.bukkit.World;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+import zallerex.ZallerexPlugin;
+
+/**
+ * Handles /kiss with exactly one target name. Only players can use it; any other sender gets no
+ * reply.
+ */
+public final class KissCommand implements CommandExecutor {
+   public final boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+      String message;
+      if (!(sender instanceof Player)) {
+         Boolean allowed = true;
+         return true;
+      } else {
+         Player player = (Player)sender;
+         Boolean allowed = player.hasPermission("zallerex.kiss");
+         if (!allowed) {
+            sender.sendMessage(ZallerexPlugin.getPrefix() + "You're not allowed to do this!");
+            return true;
+         } else if (args.length != 1) {
+            sender.sendMessage(ZallerexPlugin.getPrefix() + "Please use /kiss <username>");
+            return true;
+         } else {
+            // A name that matches no online player makes the target null, so the first call on it
+            // throws. The catch below turns that into the "Player not found" reply.
+            try {
+               Player target = Bukkit.getPlayer(args[0]);
+               // Compares references, so kissing yourself is refused before any message is sent.
+               if (player == target) {
+                  player.sendMessage(ZallerexPlugin.getSelfError());
+                  return true;
+               }
+
+               String template = ZallerexPlugin.getKissMessage();
+               String senderName = ((Player)sender).getDisplayName();
+               // replaceAll treats the replacement as a regex replacement, so a display name
+               // containing '$' or '\' can throw. That also lands in the catch below.
+               message = template.replaceAll("%player%", senderName);
+               target.sendMessage(message);
+               String executorTemplate = ZallerexPlugin.getKissExecutorMessage();
+               String targetName = target.getDisplayName();
+               message = executorTemplate.replaceAll("%player%", targetName);
+               player.sendMessage(message);
+               if (!(sender instanceof Player)) {
+                  return true;
+               }
+
+               Player senderPlayer = (Player)sender;
+               World world = senderPlayer.getWorld();
+               World targetWorld = target.getWorld();
+               // Both messages are already sent. The world and distance checks only gate the
+               // hearts.
+               if (world != targetWorld) {
+                  return true;
+               }
+
+               Location senderLocation = ((Player)sender).getLocation();
+               Location targetLocation = target.getLocation();
+               double distance = senderLocation.distance(targetLocation);
+               // Hearts only appear within 16 blocks, measured from the players' feet.
+               if (distance > 16.0) {
+                  return true;
+               }
+
+               Location senderEffectLocation = senderPlayer.getLocation();
+               Location targetEffectLocation = target.getLocation();
+               // Raised 2 blocks, for example from y=64 to y=66, so the hearts appear above the
+               // head.
+               senderEffectLocation.setY(senderEffectLocation.getY() + 2.0);
+               targetEffectLocation.setY(targetEffectLocation.getY() + 2.0);
+               world.playEffect(senderEffectLocation, Effect.HEART, 1);
+               world.playEffect(targetEffectLocation, Effect.HEART, 1);
+            } catch (Exception e) {
+               sender.sendMessage(ZallerexPlugin.getPrefix() + "Player not found: " + args[0]);
+               return true;
+            }
+
+            return true;
+         }
+      }
+   }
+
+   private static String formatMessage(Player player) {
+      String template = ZallerexPlugin.getKissMessage();
+      String name = player.getDisplayName();
+      return template.replaceAll("%player%", name);
+   }
+
+   private static double distanceBetween(Location from, Location to) {
+      return from.distance(to);
+   }
+
+   private static void sendKissMessage(Player player, Player target) {
+      String message = ZallerexPlugin.getKissExecutorMessage();
+      String name = target.getDisplayName();
+      message = message.replaceAll("%player%", name);
+      player.sendMessage(message);
+   }
+}
