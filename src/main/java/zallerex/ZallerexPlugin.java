@@ -10,21 +10,20 @@ import emote.commands.PokeCommand;
 import emote.commands.PukeCommand;
 import emote.commands.SlapAllCommand;
 import emote.commands.SlapCommand;
-import zallerex.commands.extra.LickAllCommand;
-import zallerex.commands.extra.LickCommand;
-import zallerex.commands.extra.PunchAllCommand;
-import zallerex.commands.extra.PunchCommand;
-import zallerex.commands.extra.WinkAllCommand;
-import zallerex.commands.extra.WinkCommand;
+import emote.command.LickAllCommand;
+import emote.command.LickCommand;
+import emote.command.PunchAllCommand;
+import emote.command.PunchCommand;
+import emote.command.WinkAllCommand;
+import emote.command.WinkCommand;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public final class ZallerexPlugin extends JavaPlugin {
 
-    private static Plugin plugin;
+    private static ZallerexPlugin plugin;
     /**
      * The trailing space separates the version from the author text when the two are joined.
      */
@@ -218,7 +217,7 @@ public final class ZallerexPlugin extends JavaPlugin {
     /**
      * Returns null before onEnable and after onDisable.
      */
-    public static Plugin getPlugin() {
+    public static ZallerexPlugin getPlugin() {
         return plugin;
     }
 

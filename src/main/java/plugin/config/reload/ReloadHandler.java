@@ -1,17 +1,17 @@
-package emote.commands;
+package plugin.config.reload;
 
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 import zallerex.ZallerexPlugin;
-import plugin.config.reload.ReloadHandler;
 
 /**
  * Runs the config reload for a sender. The sender is kept in a static field between steps, so the
  * steps must run in order within a single call.
  */
-public final class ConfigReloader {
+public final class ReloadHandler {
    private static CommandSender sender;
+   private static boolean isPlayer;
    private static boolean reloadAllowed;
 
    /**
