@@ -17,11 +17,10 @@ import zallerex.ZallerexPlugin;
 public final class PokeCommand implements CommandExecutor {
    public final boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
       Boolean allowed;
-      // This cast runs before the instanceof check, so a sender that is not a player throws
-      // ClassCastException here.
-      Player player = (Player)sender;
+      // Only players can use it; any other sender gets no reply.
+      Player player;
       if (!(sender instanceof Player)) {
-         allowed = true;
+         return true;
       } else {
          player = (Player)sender;
          allowed = player.hasPermission("zallerex.poke");
