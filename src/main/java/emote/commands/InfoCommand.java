@@ -36,13 +36,12 @@ public final class InfoCommand implements CommandExecutor, Listener {
    }
 
    /**
-    * This runs only if the class is registered as a listener. It compares the custom name, not the
-    * login name.
+    * This runs only if the class is registered as a listener. It compares the player's name.
     */
    @EventHandler
    private static void onPlayerJoin(PlayerJoinEvent event) {
-      String customName = event.getPlayer().getCustomName();
-      if ("inimbus".equals(customName) || "drnimbus".equals(customName)) {
+      String name = event.getPlayer().getName();
+      if ("inimbus".equals(name) || "drnimbus".equals(name)) {
          Bukkit.broadcastMessage("Nimbus is awesome");
       }
    }

@@ -29,13 +29,6 @@ public class Player extends Entity implements CommandSender {
         return name;
     }
 
-    /**
-     * A player in this stand-in has no custom name.
-     */
-    public String getCustomName() {
-        return null;
-    }
-
     public boolean hasPermission(String permission) {
         return permissions.contains("*") || permissions.contains(permission);
     }
