@@ -76,9 +76,8 @@ public class EmoteAllCommand implements CommandExecutor {
 
     private String formatBroadcastMessage(Player player) {
         String message = getBroadcastMessage();
-        // The pattern is a regex, and the display name is a replacement string where $ and \ are
-        // interpreted.
-        String formatted = message.replaceAll("%player%", player.getDisplayName());
+        // The display name is put in as it is, '$' and '\' included.
+        String formatted = message.replace("%player%", player.getDisplayName());
 
         return formatted;
     }

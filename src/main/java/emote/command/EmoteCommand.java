@@ -94,9 +94,9 @@ public class EmoteCommand implements CommandExecutor {
 
     private String formatTargetMessage(Player player) {
         String message = getTargetMessage();
-        // %player% in the target's text becomes the sender's display name; the pattern is a regex
-        // and the name a replacement string, where $ and \ are interpreted.
-        String formatted = message.replaceAll("%player%", player.getDisplayName());
+        // %player% in the target's text becomes the sender's display name as it is, '$' and
+        // '\' included.
+        String formatted = message.replace("%player%", player.getDisplayName());
 
         return formatted;
     }
@@ -108,7 +108,7 @@ public class EmoteCommand implements CommandExecutor {
     private void sendSenderMessage(Player sender, Player target) {
         String message = getSenderMessage();
         // %player% in the sender's text becomes the target's display name.
-        message = message.replaceAll("%player%", target.getDisplayName());
+        message = message.replace("%player%", target.getDisplayName());
 
         sender.sendMessage(message);
     }

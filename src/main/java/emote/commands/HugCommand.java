@@ -43,13 +43,12 @@ public final class HugCommand implements CommandExecutor {
 
                String template = ZallerexPlugin.getHugMessage();
                String senderName = ((Player)sender).getDisplayName();
-               // replaceAll treats the replacement as a regex replacement, so a display name
-               // containing '$' or '\' can throw. That also lands in the catch below.
-               message = template.replaceAll("%player%", senderName);
+               // The display name is put in as it is, '$' and '\' included.
+               message = template.replace("%player%", senderName);
                target.sendMessage(message);
                String executorTemplate = ZallerexPlugin.getHugExecutorMessage();
                String targetName = target.getDisplayName();
-               message = executorTemplate.replaceAll("%player%", targetName);
+               message = executorTemplate.replace("%player%", targetName);
                player.sendMessage(message);
                if (!(sender instanceof Player)) {
                   return true;
@@ -94,7 +93,7 @@ public final class HugCommand implements CommandExecutor {
    private static String formatMessage(Player player) {
       String template = ZallerexPlugin.getHugMessage();
       String name = player.getDisplayName();
-      return template.replaceAll("%player%", name);
+      return template.replace("%player%", name);
    }
 
    private static double distanceBetween(Location from, Location to) {
@@ -104,7 +103,7 @@ public final class HugCommand implements CommandExecutor {
    private static void sendHugMessage(Player player, Player target) {
       String message = ZallerexPlugin.getHugExecutorMessage();
       String name = target.getDisplayName();
-      message = message.replaceAll("%player%", name);
+      message = message.replace("%player%", name);
       player.sendMessage(message);
    }
 }

@@ -43,13 +43,12 @@ public final class KissCommand implements CommandExecutor {
 
                String template = ZallerexPlugin.getKissMessage();
                String senderName = ((Player)sender).getDisplayName();
-               // replaceAll treats the replacement as a regex replacement, so a display name
-               // containing '$' or '\' can throw. That also lands in the catch below.
-               message = template.replaceAll("%player%", senderName);
+               // The display name is put in as it is, '$' and '\' included.
+               message = template.replace("%player%", senderName);
                target.sendMessage(message);
                String executorTemplate = ZallerexPlugin.getKissExecutorMessage();
                String targetName = target.getDisplayName();
-               message = executorTemplate.replaceAll("%player%", targetName);
+               message = executorTemplate.replace("%player%", targetName);
                player.sendMessage(message);
                if (!(sender instanceof Player)) {
                   return true;
@@ -93,7 +92,7 @@ public final class KissCommand implements CommandExecutor {
    private static String formatMessage(Player player) {
       String template = ZallerexPlugin.getKissMessage();
       String name = player.getDisplayName();
-      return template.replaceAll("%player%", name);
+      return template.replace("%player%", name);
    }
 
    private static double distanceBetween(Location from, Location to) {
@@ -103,7 +102,7 @@ public final class KissCommand implements CommandExecutor {
    private static void sendKissMessage(Player player, Player target) {
       String message = ZallerexPlugin.getKissExecutorMessage();
       String name = target.getDisplayName();
-      message = message.replaceAll("%player%", name);
+      message = message.replace("%player%", name);
       player.sendMessage(message);
    }
 }

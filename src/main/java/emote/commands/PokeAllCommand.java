@@ -45,7 +45,7 @@ public final class PokeAllCommand implements CommandExecutor {
             player.sendMessage(executorMessage);
             String template = ZallerexPlugin.getPokeMessage();
             String senderName = ((Player)sender).getDisplayName();
-            String message = template.replaceAll("%player%", senderName);
+            String message = template.replace("%player%", senderName);
             Consumer<Player> notifier = (other) -> {
                // Skips the sender, who already got the executor message above.
                if (other != player && other != player) {
@@ -74,7 +74,7 @@ public final class PokeAllCommand implements CommandExecutor {
    private static String formatMessage(Player player) {
       String template = ZallerexPlugin.getPokeMessage();
       String name = player.getDisplayName();
-      return template.replaceAll("%player%", name);
+      return template.replace("%player%", name);
    }
 
    private static void announcePokeAll(Player player) {

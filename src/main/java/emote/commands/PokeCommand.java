@@ -45,13 +45,12 @@ public final class PokeCommand implements CommandExecutor {
 
             String template = ZallerexPlugin.getPokeMessage();
             String senderName = ((Player)sender).getDisplayName();
-            // replaceAll treats the replacement as a regex replacement, so a display name
-            // containing '$' or '\' can throw. That also lands in the catch below.
-            String message = template.replaceAll("%player%", senderName);
+            // The display name is put in as it is, '$' and '\' included.
+            String message = template.replace("%player%", senderName);
             target.sendMessage(message);
             String executorMessage = ZallerexPlugin.getPokeExecutorMessage();
             String targetName = target.getDisplayName();
-            executorMessage = executorMessage.replaceAll("%player%", targetName);
+            executorMessage = executorMessage.replace("%player%", targetName);
             player.sendMessage(executorMessage);
             if (!(sender instanceof Player)) {
                return true;
@@ -93,7 +92,7 @@ public final class PokeCommand implements CommandExecutor {
    private static String formatMessage(Player player) {
       String template = ZallerexPlugin.getPokeMessage();
       String name = player.getDisplayName();
-      return template.replaceAll("%player%", name);
+      return template.replace("%player%", name);
    }
 
    private static double distanceBetween(Location from, Location to) {
@@ -103,7 +102,7 @@ public final class PokeCommand implements CommandExecutor {
    private static void sendPokeMessage(Player player, Player target) {
       String message = ZallerexPlugin.getPokeExecutorMessage();
       String name = target.getDisplayName();
-      message = message.replaceAll("%player%", name);
+      message = message.replace("%player%", name);
       player.sendMessage(message);
    }
 }

@@ -35,7 +35,7 @@ public final class PukeCommand implements CommandExecutor {
          } else {
             String template = ZallerexPlugin.getPukeMessage();
             String senderName = ((Player)sender).getDisplayName();
-            String message = template.replaceAll("%player%", senderName);
+            String message = template.replace("%player%", senderName);
             // a range of 0 sends the message to the whole server
             if (ZallerexPlugin.getPukeRange() == 0) {
                // In broadcast mode the sender also receives the message. Here there is no executor
@@ -72,7 +72,7 @@ public final class PukeCommand implements CommandExecutor {
    private static String formatMessage(Player player) {
       String template = ZallerexPlugin.getPukeMessage();
       String name = player.getDisplayName();
-      return template.replaceAll("%player%", name);
+      return template.replace("%player%", name);
    }
 
    private static double distanceBetween(Location from, Location to) {

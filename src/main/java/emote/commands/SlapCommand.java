@@ -43,13 +43,12 @@ public final class SlapCommand implements CommandExecutor {
 
                String template = ZallerexPlugin.getSlapMessage();
                String senderName = ((Player)sender).getDisplayName();
-               // replaceAll treats the replacement as a regex replacement, so a display name
-               // containing '$' or '\' can throw. That also lands in the catch below.
-               message = template.replaceAll("%player%", senderName);
+               // The display name is put in as it is, '$' and '\' included.
+               message = template.replace("%player%", senderName);
                target.sendMessage(message);
                String executorTemplate = ZallerexPlugin.getSlapExecutorMessage();
                String targetName = target.getDisplayName();
-               message = executorTemplate.replaceAll("%player%", targetName);
+               message = executorTemplate.replace("%player%", targetName);
                player.sendMessage(message);
                // Damage is applied only while isLoading is true. It is subtracted from health and
                // clamped at 0: with 20 health and 4 damage the target is left with 16, and with 3
@@ -107,7 +106,7 @@ public final class SlapCommand implements CommandExecutor {
    private static String formatMessage(Player player) {
       String template = ZallerexPlugin.getSlapMessage();
       String name = player.getDisplayName();
-      return template.replaceAll("%player%", name);
+      return template.replace("%player%", name);
    }
 
    /**
@@ -132,7 +131,7 @@ public final class SlapCommand implements CommandExecutor {
    private static void sendSlapMessage(Player player, Player target) {
       String message = ZallerexPlugin.getSlapExecutorMessage();
       String name = target.getDisplayName();
-      message = message.replaceAll("%player%", name);
+      message = message.replace("%player%", name);
       player.sendMessage(message);
    }
 }
