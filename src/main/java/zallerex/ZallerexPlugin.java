@@ -64,13 +64,13 @@ public final class ZallerexPlugin extends JavaPlugin {
 
     private static String selfError;
 
-    private static double zeroValue;
+    private static double slapDamage;
 
     private static int pukeRange;
 
     private static boolean pukeRangeEnabled;
 
-    private static boolean loading;
+    private static boolean slapDamageEnabled;
 
     private static long cooldown;
 
@@ -172,9 +172,8 @@ public final class ZallerexPlugin extends JavaPlugin {
         // Only turns pukeRangeEnabled off when the range is 0; a non-zero range leaves the flag as
         // it was.
         if (pukeRange == 0) pukeRangeEnabled = false;
-        // Cleared once loading has finished. isLoading() returns a constant rather than this
-        // field.
-        loading = false;
+        // isSlapDamageEnabled() returns a constant rather than this field.
+        slapDamageEnabled = false;
         // Each message is wrapped only after it has been colorized, so the '&' translation never
         // touches the decoration. The wrap is applied to the raw value just read from config, so
         // every load wraps each message exactly once; wrapping an already wrapped value would
@@ -278,7 +277,7 @@ public final class ZallerexPlugin extends JavaPlugin {
         // multiplied twice.
         cooldown = cooldown * 20;
         if (pukeRange == 0) pukeRangeEnabled = false;
-        loading = false;
+        slapDamageEnabled = false;
         kissMessage = ChatColor.RED + "" + ChatColor.BOLD + " \u2764\u2764\u2764 " + ChatColor.RESET + ChatColor.WHITE + kissMessage + ChatColor.RED + ChatColor.BOLD + " \u2764\u2764\u2764 ";
         hugMessage = ChatColor.RED + "" + ChatColor.BOLD + " \u2764\u2764\u2764 " + ChatColor.RESET + ChatColor.WHITE + hugMessage + ChatColor.RED + ChatColor.BOLD + " \u2764\u2764\u2764 ";
         slapMessage = ChatColor.RED + "" + ChatColor.BOLD + " \u2623\u2623\u2623 " + ChatColor.RESET + ChatColor.WHITE + slapMessage + ChatColor.RED + ChatColor.BOLD + " \u2623\u2623\u2623 ";
@@ -378,7 +377,7 @@ public final class ZallerexPlugin extends JavaPlugin {
         cooldown = cooldown * 20;
         if (pukeRange == 0) pukeRangeEnabled = false;
 
-        loading = false;
+        slapDamageEnabled = false;
 
         kissMessage = ChatColor.RED + "" + ChatColor.BOLD + " \u2764\u2764\u2764 " + ChatColor.RESET + ChatColor.WHITE + kissMessage + ChatColor.RED + ChatColor.BOLD + " \u2764\u2764\u2764 ";
         hugMessage = ChatColor.RED + "" + ChatColor.BOLD + " \u2764\u2764\u2764 " + ChatColor.RESET + ChatColor.WHITE + hugMessage + ChatColor.RED + ChatColor.BOLD + " \u2764\u2764\u2764 ";
@@ -415,16 +414,16 @@ public final class ZallerexPlugin extends JavaPlugin {
     }
 
     /**
-     * Always returns 0.0; the zeroValue field is not consulted.
+     * Always returns 0.0; the slapDamage field is not consulted.
      */
-    public static double getZeroValue() {
+    public static double getSlapDamage() {
         return 0.0;
     }
 
     /**
-     * Always returns false, whatever the loading field holds.
+     * Always returns false, whatever the slapDamageEnabled field holds.
      */
-    public static boolean isLoading() {
+    public static boolean isSlapDamageEnabled() {
         return false;
     }
 

@@ -50,11 +50,11 @@ public final class SlapCommand implements CommandExecutor {
                String targetName = target.getDisplayName();
                message = executorTemplate.replace("%player%", targetName);
                player.sendMessage(message);
-               // Damage is applied only while isLoading is true. It is subtracted from health and
-               // clamped at 0: with 20 health and 4 damage the target is left with 16, and with 3
-               // health it drops to 0.
-               if (ZallerexPlugin.isLoading()) {
-                  double damage = ZallerexPlugin.getZeroValue();
+               // Damage is applied only while isSlapDamageEnabled is true. It is subtracted from
+               // health and clamped at 0: with 20 health and 4 damage the target is left with 16,
+               // and with 3 health it drops to 0.
+               if (ZallerexPlugin.isSlapDamageEnabled()) {
+                  double damage = ZallerexPlugin.getSlapDamage();
                   Player victim = target;
                   double health = target.getHealth();
                   if (health <= damage) {
