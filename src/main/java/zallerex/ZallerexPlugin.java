@@ -115,16 +115,15 @@ public final class ZallerexPlugin extends JavaPlugin {
         // the file comes back as null from getString and is then passed to colorize.
         saveDefaultConfig();
         {
-            // Local alias for this instance. plugin refers to the same object here, so the mixed
-            // uses of Config and plugin read the same config.
-            ZallerexPlugin Config = this;
-            kissMessage = Config.getConfig().getString("kiss_message");
-            hugMessage = Config.getConfig().getString("hug_message");
-            slapMessage = Config.getConfig().getString("slap_message");
-            pukeMessage = Config.getConfig().getString("puke_message");
-            pukeRange = Config.getConfig().getInt("puke_range");
-            pokeMessage = Config.getConfig().getString("poke_message");
-            cooldown = Config.getConfig().getLong("cooldown");
+            // plugin refers to this same instance here, so getConfig() and plugin.getConfig() read
+            // the same config.
+            kissMessage = getConfig().getString("kiss_message");
+            hugMessage = getConfig().getString("hug_message");
+            slapMessage = getConfig().getString("slap_message");
+            pukeMessage = getConfig().getString("puke_message");
+            pukeRange = getConfig().getInt("puke_range");
+            pokeMessage = getConfig().getString("poke_message");
+            cooldown = getConfig().getLong("cooldown");
 
             lickMessage = colorize(plugin.getConfig().getString("lick_message"));
             lickExecuterMessage = colorize(plugin.getConfig().getString("lick_executer_message"));
@@ -137,16 +136,16 @@ public final class ZallerexPlugin extends JavaPlugin {
             punchallExecuterMessage = colorize(plugin.getConfig().getString("punchall_executer_message"));
 
 
-            selfError = Config.getConfig().getString("self_error");
-            kissExecutorMessage = Config.getConfig().getString("kiss_executor_message");
-            kissallExecutorMessage = Config.getConfig().getString("kissall_executor_message");
-            hugExecutorMessage = Config.getConfig().getString("hug_executor_message");
-            hugallExecutorMessage = Config.getConfig().getString("hugall_executor_message");
-            slapExecutorMessage = Config.getConfig().getString("slap_executor_message");
-            slapallExecutorMessage = Config.getConfig().getString("slapall_executor_message");
-            pukeExecutorMessage = Config.getConfig().getString("puke_executor_message");
-            pokeExecutorMessage = Config.getConfig().getString("poke_executor_message");
-            pokeallExecutorMessage = Config.getConfig().getString("pokeall_executor_message");
+            selfError = getConfig().getString("self_error");
+            kissExecutorMessage = getConfig().getString("kiss_executor_message");
+            kissallExecutorMessage = getConfig().getString("kissall_executor_message");
+            hugExecutorMessage = getConfig().getString("hug_executor_message");
+            hugallExecutorMessage = getConfig().getString("hugall_executor_message");
+            slapExecutorMessage = getConfig().getString("slap_executor_message");
+            slapallExecutorMessage = getConfig().getString("slapall_executor_message");
+            pukeExecutorMessage = getConfig().getString("puke_executor_message");
+            pokeExecutorMessage = getConfig().getString("poke_executor_message");
+            pokeallExecutorMessage = getConfig().getString("pokeall_executor_message");
 
             kissMessage = colorize(kissMessage);
             hugMessage = colorize(hugMessage);
@@ -506,9 +505,7 @@ public final class ZallerexPlugin extends JavaPlugin {
      * characters are left unchanged.
      */
     private static String colorize(String text) {
-        String result;
-        result = ChatColor.translateAlternateColorCodes('&', text);
-        return result;
+        return ChatColor.translateAlternateColorCodes('&', text);
     }
 
     /**

@@ -25,8 +25,7 @@ public final class InfoCommand implements CommandExecutor, Listener {
       } else {
          String prefix = ZallerexPlugin.getPrefix();
          String author = ZallerexPlugin.getAuthor();
-         ZallerexPlugin.getVersion();
-         // The version is fetched but not shown. The header is prefix, author, then the build tag.
+         // The header is prefix, which holds the version, then author and the build tag.
          String header = prefix + author + ChatColor.BLACK + "Beta Build";
          sender.sendMessage(header);
          String footer = ChatColor.GOLD + "Handcrafted for " + ChatColor.RED + "Blockhaven.example";

@@ -45,9 +45,7 @@ public final class ReloadHandler {
 
    private static void performReload() {
       String prefix = ZallerexPlugin.getPrefix();
-      CommandSender target = ReloadHandler.sender;
-      String message = prefix + "Reloading Config...";
-      target.sendMessage(message);
+      ReloadHandler.sender.sendMessage(prefix + "Reloading Config...");
       // The two messages bracket the reload, so "Config reloaded" is sent only if reloadSettings
       // returns without throwing.
       ZallerexPlugin.reloadSettings();
