@@ -43,11 +43,10 @@ public class EmoteAllCommand implements CommandExecutor {
             if (args.length== 0) {
                 //Does this player is in the cooldown system?
                 if(!cooldownPlayers.contains(player)) {
-                    sendSenderMessage((Player) sender);
-                    final Player sourcePlayer = (Player) sender;
-                    String broadcastMessage = formatBroadcastMessage(sourcePlayer);
+                    sendSenderMessage(player);
+                    String broadcastMessage = formatBroadcastMessage(player);
                     Bukkit.getOnlinePlayers().stream().forEach(other -> {
-                        if (other != player) if (other != player) other.sendMessage(broadcastMessage);
+                        if (other != player) other.sendMessage(broadcastMessage);
                     });
                     // The player enters cooldown only after the broadcast has gone out.
                     cooldownPlayers.add(player);

@@ -43,24 +43,23 @@ public class EmoteCommand implements CommandExecutor {
                         player.sendMessage(ZallerexPlugin.getSelfError());
                         return true;
                     } else {
-                        target.sendMessage(formatTargetMessage((Player) sender));
+                        target.sendMessage(formatTargetMessage(player));
                         sendSenderMessage(player, target);
                     }
                     if (!(sender instanceof Player)) {
                         return true;
                     } else {
-                        Player senderPlayer = (Player) sender;
                         // Effects play only when both players share a world, since
                         // Location.distance throws for locations in different worlds.
-                        if (senderPlayer.getWorld() != target.getWorld()) {
+                        if (player.getWorld() != target.getWorld()) {
                         } else {
-                            final World world = senderPlayer.getWorld();
-                            final Location senderLocation = ((Player) sender).getLocation(); // get sender_cord
+                            final World world = player.getWorld();
+                            final Location senderLocation = player.getLocation(); // get sender_cord
                             final Location targetLocation = target.getLocation(); // get target_cord
 
                             // Effects show only within 16 blocks.
                             if (distance(senderLocation, targetLocation) <= 16) {
-                                Location l1 = senderPlayer.getLocation();
+                                Location l1 = player.getLocation();
                                 Location l2 = target.getLocation();
                                 // Raise both points by 2 blocks so the effect appears above the
                                 // heads.

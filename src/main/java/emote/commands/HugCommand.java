@@ -19,7 +19,6 @@ public final class HugCommand implements CommandExecutor {
    public final boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
       String message;
       if (!(sender instanceof Player)) {
-         Boolean allowed = true;
          return true;
       } else {
          Player player = (Player)sender;
@@ -42,7 +41,7 @@ public final class HugCommand implements CommandExecutor {
                }
 
                String template = ZallerexPlugin.getHugMessage();
-               String senderName = ((Player)sender).getDisplayName();
+               String senderName = player.getDisplayName();
                // The display name is put in as it is, '$' and '\' included.
                message = template.replace("%player%", senderName);
                target.sendMessage(message);
@@ -54,8 +53,7 @@ public final class HugCommand implements CommandExecutor {
                   return true;
                }
 
-               Player senderPlayer = (Player)sender;
-               World world = senderPlayer.getWorld();
+               World world = player.getWorld();
                World targetWorld = target.getWorld();
                // Both messages are sent before this point. The distance checks below only decide
                // whether hearts are shown.
@@ -63,7 +61,7 @@ public final class HugCommand implements CommandExecutor {
                   return true;
                }
 
-               Location senderLocation = ((Player)sender).getLocation();
+               Location senderLocation = player.getLocation();
                Location targetLocation = target.getLocation();
                double distance = senderLocation.distance(targetLocation);
                // Hearts only appear when the players are within 16 blocks of each other, measured
@@ -72,7 +70,7 @@ public final class HugCommand implements CommandExecutor {
                   return true;
                }
 
-               Location senderEffectLocation = senderPlayer.getLocation();
+               Location senderEffectLocation = player.getLocation();
                Location targetEffectLocation = target.getLocation();
                // Each effect is raised 2 blocks, for example from y=64 to y=66, so it shows above
                // the head.

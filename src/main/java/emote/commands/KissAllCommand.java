@@ -25,7 +25,6 @@ public final class KissAllCommand implements CommandExecutor {
     */
    public final boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
       if (!(sender instanceof Player)) {
-         Boolean allowed = true;
          return true;
       } else {
          Player player = (Player)sender;
@@ -44,11 +43,11 @@ public final class KissAllCommand implements CommandExecutor {
             String executorMessage = ZallerexPlugin.getKissallExecutorMessage();
             player.sendMessage(executorMessage);
             String template = ZallerexPlugin.getKissMessage();
-            String senderName = ((Player)sender).getDisplayName();
+            String senderName = player.getDisplayName();
             String message = template.replace("%player%", senderName);
             Consumer<Player> notifier = (other) -> {
                // Skips the sender, who already got the executor message above.
-               if (other != player && other != player) {
+               if (other != player) {
                   other.sendMessage(message);
                }
 

@@ -19,7 +19,6 @@ public final class KissCommand implements CommandExecutor {
    public final boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
       String message;
       if (!(sender instanceof Player)) {
-         Boolean allowed = true;
          return true;
       } else {
          Player player = (Player)sender;
@@ -42,7 +41,7 @@ public final class KissCommand implements CommandExecutor {
                }
 
                String template = ZallerexPlugin.getKissMessage();
-               String senderName = ((Player)sender).getDisplayName();
+               String senderName = player.getDisplayName();
                // The display name is put in as it is, '$' and '\' included.
                message = template.replace("%player%", senderName);
                target.sendMessage(message);
@@ -54,8 +53,7 @@ public final class KissCommand implements CommandExecutor {
                   return true;
                }
 
-               Player senderPlayer = (Player)sender;
-               World world = senderPlayer.getWorld();
+               World world = player.getWorld();
                World targetWorld = target.getWorld();
                // Both messages are already sent. The world and distance checks only gate the
                // hearts.
@@ -63,7 +61,7 @@ public final class KissCommand implements CommandExecutor {
                   return true;
                }
 
-               Location senderLocation = ((Player)sender).getLocation();
+               Location senderLocation = player.getLocation();
                Location targetLocation = target.getLocation();
                double distance = senderLocation.distance(targetLocation);
                // Hearts only appear within 16 blocks, measured from the players' feet.
@@ -71,7 +69,7 @@ public final class KissCommand implements CommandExecutor {
                   return true;
                }
 
-               Location senderEffectLocation = senderPlayer.getLocation();
+               Location senderEffectLocation = player.getLocation();
                Location targetEffectLocation = target.getLocation();
                // Raised 2 blocks, for example from y=64 to y=66, so the hearts appear above the
                // head.

@@ -44,7 +44,7 @@ public final class PokeCommand implements CommandExecutor {
             }
 
             String template = ZallerexPlugin.getPokeMessage();
-            String senderName = ((Player)sender).getDisplayName();
+            String senderName = player.getDisplayName();
             // The display name is put in as it is, '$' and '\' included.
             String message = template.replace("%player%", senderName);
             target.sendMessage(message);
@@ -56,17 +56,15 @@ public final class PokeCommand implements CommandExecutor {
                return true;
             }
 
-            Player senderPlayer = (Player)sender;
-            World world = senderPlayer.getWorld();
+            World world = player.getWorld();
             World targetWorld = target.getWorld();
             if (world != targetWorld) {
                return true;
             }
 
-            Location senderLocation = ((Player)sender).getLocation();
+            Location senderLocation = player.getLocation();
             Location targetLocation = target.getLocation();
             double maxDistance = 16.0D;
-            Location startLocation = senderLocation;
             double distance = senderLocation.distance(targetLocation);
             // Both messages are already sent. The effect is only shown within 16 blocks in the
             // same world.
@@ -74,7 +72,7 @@ public final class PokeCommand implements CommandExecutor {
                return true;
             }
 
-            Location senderEffectLocation = senderPlayer.getLocation();
+            Location senderEffectLocation = player.getLocation();
             Location targetEffectLocation = target.getLocation();
             // Raised 2 blocks, for example from y=64 to y=66, so the cloud appears above the head.
             senderEffectLocation.setY(senderEffectLocation.getY() + 2.0);

@@ -34,7 +34,7 @@ public final class PukeCommand implements CommandExecutor {
             return true;
          } else {
             String template = ZallerexPlugin.getPukeMessage();
-            String senderName = ((Player)sender).getDisplayName();
+            String senderName = player.getDisplayName();
             String message = template.replace("%player%", senderName);
             // a range of 0 sends the message to the whole server
             if (ZallerexPlugin.getPukeRange() == 0) {
@@ -46,7 +46,7 @@ public final class PukeCommand implements CommandExecutor {
                int range = ZallerexPlugin.getPukeRange();
                // The range applies in each direction around the player, so a range of 10 searches
                // a 20x20x20 box.
-               List<Entity> nearbyEntities = player.getNearbyEntities((double)range, (double)range, (double)range);
+               List<Entity> nearbyEntities = player.getNearbyEntities(range, range, range);
                World world = player.getWorld();
                String executorMessage = ZallerexPlugin.getPukeExecutorMessage();
                player.sendMessage(executorMessage);

@@ -25,7 +25,6 @@ public final class SlapAllCommand implements CommandExecutor {
     */
    public final boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
       if (!(sender instanceof Player)) {
-         Boolean allowed = true;
          return true;
       } else {
          Player player = (Player)sender;
@@ -44,11 +43,11 @@ public final class SlapAllCommand implements CommandExecutor {
             String executorMessage = ZallerexPlugin.getSlapallExecutorMessage();
             player.sendMessage(executorMessage);
             String template = ZallerexPlugin.getSlapMessage();
-            String senderName = ((Player)sender).getDisplayName();
+            String senderName = player.getDisplayName();
             String message = template.replace("%player%", senderName);
             Consumer<Player> notifier = (other) -> {
                // Skips the sender, who already got the executor message above.
-               if (other != player && other != player) {
+               if (other != player) {
                   other.sendMessage(message);
                }
 
@@ -82,14 +81,13 @@ public final class SlapAllCommand implements CommandExecutor {
     * is passed to setHealth as well.
     */
    private static void damagePlayer(Player player, double damage) {
-      Player victim = player;
       double health = player.getHealth();
       if (health <= damage) {
-         victim.setHealth(0.0);
+         player.setHealth(0.0);
       }
 
       double remaining = health - damage;
-      victim.setHealth(remaining);
+      player.setHealth(remaining);
    }
 
    private static void announceSlapAll(Player player) {

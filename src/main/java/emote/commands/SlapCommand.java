@@ -19,7 +19,6 @@ public final class SlapCommand implements CommandExecutor {
    public final boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
       String message;
       if (!(sender instanceof Player)) {
-         Boolean allowed = true;
          return true;
       } else {
          Player player = (Player)sender;
@@ -42,7 +41,7 @@ public final class SlapCommand implements CommandExecutor {
                }
 
                String template = ZallerexPlugin.getSlapMessage();
-               String senderName = ((Player)sender).getDisplayName();
+               String senderName = player.getDisplayName();
                // The display name is put in as it is, '$' and '\' included.
                message = template.replace("%player%", senderName);
                target.sendMessage(message);
@@ -55,12 +54,11 @@ public final class SlapCommand implements CommandExecutor {
                // and with 3 health it drops to 0.
                if (ZallerexPlugin.isSlapDamageEnabled()) {
                   double damage = ZallerexPlugin.getSlapDamage();
-                  Player victim = target;
                   double health = target.getHealth();
                   if (health <= damage) {
-                     victim.setHealth(0.0);
+                     target.setHealth(0.0);
                   } else {
-                     victim.setHealth(health - damage);
+                     target.setHealth(health - damage);
                   }
                }
 
@@ -68,8 +66,7 @@ public final class SlapCommand implements CommandExecutor {
                   return true;
                }
 
-               Player senderPlayer = (Player)sender;
-               World world = senderPlayer.getWorld();
+               World world = player.getWorld();
                World targetWorld = target.getWorld();
                // The messages and any damage are already applied. The world and distance checks
                // only gate the cloud effect.
@@ -77,7 +74,7 @@ public final class SlapCommand implements CommandExecutor {
                   return true;
                }
 
-               Location senderLocation = ((Player)sender).getLocation();
+               Location senderLocation = player.getLocation();
                Location targetLocation = target.getLocation();
                double distance = senderLocation.distance(targetLocation);
                // The effect is shown only within 16 blocks, measured from the players' feet.
@@ -85,7 +82,7 @@ public final class SlapCommand implements CommandExecutor {
                   return true;
                }
 
-               Location senderEffectLocation = senderPlayer.getLocation();
+               Location senderEffectLocation = player.getLocation();
                Location targetEffectLocation = target.getLocation();
                // Raised 2 blocks, for example from y=64 to y=66, so the cloud appears above the
                // head.
@@ -114,14 +111,13 @@ public final class SlapCommand implements CommandExecutor {
     * is passed to setHealth as well.
     */
    private static void damagePlayer(Player player, double damage) {
-      Player victim = player;
       double health = player.getHealth();
       if (health <= damage) {
-         victim.setHealth(0.0);
+         player.setHealth(0.0);
       }
 
       double remaining = health - damage;
-      victim.setHealth(remaining);
+      player.setHealth(remaining);
    }
 
    private static double distanceBetween(Location from, Location to) {
